@@ -47,9 +47,12 @@ public class ScreensTest {
     private static final String SECOND = "0000ffe2-0000-1000-8000-00805f9b34fb";
 
     private final List<StandInPeripheral> peripherals = new ArrayList<>();
+    private final List<Screen1> screens = new ArrayList<>();
 
+    /** The radio outlives a test: its scans stop and its peripherals power off. */
     @After
     public void powerOff() {
+        screens.forEach(screen -> screen.BluetoothLE1.StopScanning());
         peripherals.forEach(StandInPeripheral::powerOff);
     }
 
@@ -238,13 +241,14 @@ public class ScreensTest {
         return module;
     }
 
-    private static Screen1 screen1() {
+    private Screen1 screen1() {
         Screen1 screen = Robolectric.buildActivity(Screen1.class).setup().get();
+        screens.add(screen);
         idle();
         return screen;
     }
 
-    private static Screen1 connectedScreen1() {
+    private Screen1 connectedScreen1() {
         Screen1 screen = screen1();
         connect(screen);
         return screen;

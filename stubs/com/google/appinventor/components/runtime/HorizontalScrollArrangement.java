@@ -1,6 +1,5 @@
 package com.google.appinventor.components.runtime;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -9,16 +8,13 @@ import android.widget.LinearLayout;
  * Stand-in for App Inventor's HorizontalScrollArrangement: a HorizontalScrollView around a horizontal
  * LinearLayout that holds the components.
  */
-public class HorizontalScrollArrangement extends AndroidViewComponent implements ComponentContainer {
+public class HorizontalScrollArrangement extends Arrangement {
 
     private final HorizontalScrollView scrollView;
-    private final LinearLayout layout;
 
     public HorizontalScrollArrangement(ComponentContainer container) {
-        super(container);
+        super(container, LinearLayout.HORIZONTAL);
         scrollView = new HorizontalScrollView(container.$context());
-        layout = new LinearLayout(container.$context());
-        layout.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(layout);
         container.$add(this);
     }
@@ -26,21 +22,6 @@ public class HorizontalScrollArrangement extends AndroidViewComponent implements
     @Override
     public View getView() {
         return scrollView;
-    }
-
-    @Override
-    public Activity $context() {
-        return container.$context();
-    }
-
-    @Override
-    public Form $form() {
-        return container.$form();
-    }
-
-    @Override
-    public void $add(AndroidViewComponent component) {
-        layout.addView(component.getView());
     }
 
     /** An ARGB colour. */
