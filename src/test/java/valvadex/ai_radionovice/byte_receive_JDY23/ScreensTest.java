@@ -134,14 +134,18 @@ public class ScreensTest {
     }
 
     @Test
-    public void receivedStringsShowTheFirstInValueAndAnEmptyListLeavesIt() {
+    public void receivedStringsShowTheFirstInValueAndAnEmptyListLeavesItAlsoUnderAlarmSetup() {
         StandInPeripheral module = jdy23("JDY-23", "00:11:22:33:44:55", UART);
         Screen1 screen = connectedScreen1();
+        alarmSetup(UART);
         module.send(SERVICE, UART, "23.5");
         idle();
         assertEquals("23.5", text(screen.Value));
         EventDispatcher.dispatchEvent(screen.BluetoothLE1, "StringsReceived", SERVICE, UART, new ArrayList<>());
         assertEquals("23.5", text(screen.Value));
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        click(screen.ButtonStopScan);
+        assertEquals("Status: Stopped Scanning", text(screen.connection_status));
     }
 
     @Test

@@ -44,8 +44,9 @@ public final class EventDispatcher {
     }
 
     /**
-     * Raises the event: the component's dispatcher gets it once for each component name registered
-     * for the event name, then as a generic event. Returns whether a handler took it.
+     * Raises the event: the component's dispatcher, made the current form when it is one, gets it once
+     * for each component name registered for the event name, then as a generic event. Returns whether
+     * a handler took it.
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching delegate = component.getDispatchDelegate();
@@ -57,6 +58,9 @@ public final class EventDispatcher {
             Map<String, Set<String>> events = registry.get(delegate);
             Set<String> registered = events == null ? null : events.get(eventName);
             names = registered == null ? new ArrayList<>() : new ArrayList<>(registered);
+        }
+        if (delegate instanceof Form) {
+            Form.activeForm = (Form) delegate;
         }
         boolean handled = false;
         for (String name : names) {

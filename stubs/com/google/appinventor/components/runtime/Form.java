@@ -18,7 +18,8 @@ public abstract class Form extends AppInventorCompatActivity
     /** The intent extra that carries a screen's start value. */
     public static final String START_VALUE = "startValue";
 
-    private static Form activeForm;
+    /** The form being created, or the one EventDispatcher last handed an event to. */
+    static Form activeForm;
 
     private LinearLayout content;
 
@@ -33,7 +34,7 @@ public abstract class Form extends AppInventorCompatActivity
     private String sizing;
     private String theme;
 
-    /** The form created last. */
+    /** The current form: the one being created, or the one handling an event. */
     public static Form getActiveForm() {
         return activeForm;
     }
