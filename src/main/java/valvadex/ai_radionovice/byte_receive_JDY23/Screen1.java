@@ -1798,7 +1798,7 @@ public class Screen1 extends Form implements Runnable
         runtime.callComponentMethod(Lit84, Lit206,
             LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit4, runtime.$Stthe$Mnnull$Mnvalue$St)),
             Lit207));
-    runtime.setAndCoerceProperty$Ex(Lit47, Lit53, "Status: Connecting", Lit7);
+    runtime.setAndCoerceProperty$Ex(Lit47, Lit53, "Status: Connected", Lit7);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit53,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,

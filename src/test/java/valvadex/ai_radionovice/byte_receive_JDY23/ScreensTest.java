@@ -116,7 +116,7 @@ public class ScreensTest {
         screen.ButtonConnect.getView().performClick();
         assertEquals("Status: Cottection", text(screen.connection_status));
         idle();
-        assertEquals("Status: Connecting", text(screen.connection_status));
+        assertEquals("Status: Connected", text(screen.connection_status));
     }
 
     @Test
@@ -126,7 +126,7 @@ public class ScreensTest {
         Screen1 screen = connectedScreen1();
         assertEquals(View.GONE, screen.ListBLE.getView().getVisibility());
         assertEquals(UART, text(screen.C_UUID));
-        assertEquals("Status: Connecting", text(screen.connection_status));
+        assertEquals("Status: Connected", text(screen.connection_status));
         assertEquals(UART, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$SERVICE_UUID2")));
         module.send(SERVICE, SECOND, "not registered");
         idle();
