@@ -13,8 +13,7 @@ import gnu.mapping.Values;
 /**
  * Routes Screen1's ModuleMethod calls to the form by selector number, as Alarm_setup$frame does for
  * Alarm_setup. For each arity, matchN checks the arguments and stores them in the CallContext, and
- * applyN makes the call. Each lambda$FnN thunk runs lambda N+1. Unknown selectors fall through to
- * ModuleBody.
+ * applyN makes the call. Unknown selectors fall through to ModuleBody.
  */
 public class Screen1$frame extends ModuleBody {
     Screen1 $main;
@@ -217,140 +216,140 @@ public class Screen1$frame extends ModuleBody {
     public Object apply0(ModuleMethod method) throws Throwable {
         switch (method.selector) {
             case 18:
-                return Screen1.lambda2();
+                return Screen1.nullValue();
             case 19:
                 $main.$define();
                 return Values.empty;
             case 20:
-                return Screen1.lambda3();
+                return Screen1.characteristicUuids();
             case 21:
-                return Screen1.lambda4();
+                return Screen1.serviceUuid();
             case 22:
-                return Screen1.lambda5();
+                return Screen1.serviceUuid2();
             case 23:
-                return Screen1.lambda6();
+                return Screen1.setFormProperties();
             case 24:
                 return $main.Screen1$Initialize();
             case 25:
-                return Screen1.lambda7();
+                return Screen1.initHorizontalArrangement5Repl();
             case 26:
-                return Screen1.lambda8();
+                return Screen1.initHorizontalArrangement5();
             case 27:
-                return Screen1.lambda9();
+                return Screen1.initTableArrangement2Repl();
             case 28:
-                return Screen1.lambda10();
+                return Screen1.initTableArrangement2();
             case 29:
-                return Screen1.lambda11();
+                return Screen1.initConnectionStatusRepl();
             case 30:
-                return Screen1.lambda12();
+                return Screen1.initConnectionStatus();
             case 31:
-                return Screen1.lambda13();
+                return Screen1.initCUuidRepl();
             case 32:
-                return Screen1.lambda14();
+                return Screen1.initCUuid();
             case 33:
-                return Screen1.lambda15();
+                return Screen1.initUuidRepl();
             case 34:
-                return Screen1.lambda16();
+                return Screen1.initUuid();
             case 35:
-                return Screen1.lambda17();
+                return Screen1.initStrengthRepl();
             case 36:
-                return Screen1.lambda18();
+                return Screen1.initStrength();
             case 37:
-                return Screen1.lambda19();
+                return Screen1.initHorizontalArrangement1Repl();
             case 38:
-                return Screen1.lambda20();
+                return Screen1.initHorizontalArrangement1();
             case 39:
-                return Screen1.lambda21();
+                return Screen1.initButtonScanRepl();
             case 40:
-                return Screen1.lambda22();
+                return Screen1.initButtonScan();
             case 41:
                 return $main.ButtonScan$Click();
             case 42:
-                return Screen1.lambda23();
+                return Screen1.initHorizontalArrangement8Repl();
             case 43:
-                return Screen1.lambda24();
+                return Screen1.initHorizontalArrangement8();
             case 44:
-                return Screen1.lambda25();
+                return Screen1.initButtonStopScanRepl();
             case 45:
-                return Screen1.lambda26();
+                return Screen1.initButtonStopScan();
             case 46:
                 return $main.ButtonStopScan$Click();
             case 47:
-                return Screen1.lambda27();
+                return Screen1.initHorizontalArrangement6Repl();
             case 48:
-                return Screen1.lambda28();
+                return Screen1.initHorizontalArrangement6();
             case 49:
-                return Screen1.lambda29();
+                return Screen1.initButtonConnectRepl();
             case 50:
-                return Screen1.lambda30();
+                return Screen1.initButtonConnect();
             case 51:
                 return $main.ButtonConnect$Click();
             case 52:
-                return Screen1.lambda31();
+                return Screen1.initHorizontalArrangement7Repl();
             case 53:
-                return Screen1.lambda32();
+                return Screen1.initHorizontalArrangement7();
             case 54:
-                return Screen1.lambda33();
+                return Screen1.initButtonDisconnectRepl();
             case 55:
-                return Screen1.lambda34();
+                return Screen1.initButtonDisconnect();
             case 56:
                 return $main.ButtonDisconnect$Click();
             case 57:
-                return Screen1.lambda35();
+                return Screen1.initHorizontalArrangement10Repl();
             case 58:
-                return Screen1.lambda36();
+                return Screen1.initHorizontalArrangement10();
             case 59:
-                return Screen1.lambda37();
+                return Screen1.initHorizontalArrangement2Repl();
             case 60:
-                return Screen1.lambda38();
+                return Screen1.initHorizontalArrangement2();
             case 61:
-                return Screen1.lambda39();
+                return Screen1.initHorizontalArrangement3Repl();
             case 62:
-                return Screen1.lambda40();
+                return Screen1.initHorizontalArrangement3();
             case 63:
-                return Screen1.lambda41();
+                return Screen1.initBtnOnRepl();
             case 64:
-                return Screen1.lambda42();
+                return Screen1.initBtnOn();
             case 65:
                 return $main.BTN_ON$Click();
             case 66:
-                return Screen1.lambda43();
+                return Screen1.initSpcrMidBtnRepl();
             case 67:
-                return Screen1.lambda44();
+                return Screen1.initSpcrMidBtn();
             case 68:
-                return Screen1.lambda45();
+                return Screen1.initBtnOffRepl();
             case 69:
-                return Screen1.lambda46();
+                return Screen1.initBtnOff();
             case 70:
                 return $main.BTN_OFF$Click();
             case 71:
-                return Screen1.lambda47();
+                return Screen1.initHorizontalArrangement4Repl();
             case 72:
-                return Screen1.lambda48();
+                return Screen1.initHorizontalArrangement4();
             case 73:
-                return Screen1.lambda49();
+                return Screen1.initHorizontalArrangement9Repl();
             case 74:
-                return Screen1.lambda50();
+                return Screen1.initHorizontalArrangement9();
             case 75:
-                return Screen1.lambda51();
+                return Screen1.initHorizontalScrollArrangement1Repl();
             case 76:
-                return Screen1.lambda52();
+                return Screen1.initHorizontalScrollArrangement1();
             case 77:
-                return Screen1.lambda53();
+                return Screen1.initVerticalArrangement1Repl();
             case 78:
-                return Screen1.lambda54();
+                return Screen1.initVerticalArrangement1();
             case 79:
-                return Screen1.lambda55();
+                return Screen1.initLabel2Repl();
             case 80:
-                return Screen1.lambda56();
+                return Screen1.initLabel2();
             case 81:
-                return Screen1.lambda57();
+                return Screen1.initValueRepl();
             case 82:
-                return Screen1.lambda58();
+                return Screen1.initValue();
             case 83:
-                return Screen1.lambda59();
+                return Screen1.initListBLERepl();
             case 84:
-                return Screen1.lambda60();
+                return Screen1.initListBLE();
             case 85:
                 return $main.ListBLE$AfterPicking();
             case 86:
@@ -360,13 +359,13 @@ public class Screen1$frame extends ModuleBody {
             case 88:
                 return $main.BluetoothLE1$Connected();
             case 90:
-                return Screen1.lambda61();
+                return Screen1.initClock1Repl();
             case 91:
-                return Screen1.lambda62();
+                return Screen1.initClock1();
             case 92:
-                return Screen1.lambda63();
+                return Screen1.initLocationSensor1Repl();
             case 93:
-                return Screen1.lambda64();
+                return Screen1.initLocationSensor1();
             default:
                 return super.apply0(method);
         }

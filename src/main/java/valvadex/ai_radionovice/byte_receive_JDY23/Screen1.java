@@ -65,69 +65,69 @@ public class Screen1 extends Form implements Runnable
 {
   public static Screen1 Screen1;
 
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn15 = null;
-  static ModuleMethod lambda$Fn16 = null;
-  static ModuleMethod lambda$Fn17 = null;
-  static ModuleMethod lambda$Fn18 = null;
-  static ModuleMethod lambda$Fn19 = null;
-  static ModuleMethod lambda$Fn20 = null;
-  static ModuleMethod lambda$Fn21 = null;
-  static ModuleMethod lambda$Fn22 = null;
-  static ModuleMethod lambda$Fn23 = null;
-  static ModuleMethod lambda$Fn24 = null;
-  static ModuleMethod lambda$Fn25 = null;
-  static ModuleMethod lambda$Fn26 = null;
-  static ModuleMethod lambda$Fn27 = null;
-  static ModuleMethod lambda$Fn28 = null;
-  static ModuleMethod lambda$Fn29 = null;
-  static ModuleMethod lambda$Fn30 = null;
-  static ModuleMethod lambda$Fn31 = null;
-  static ModuleMethod lambda$Fn32 = null;
-  static ModuleMethod lambda$Fn33 = null;
-  static ModuleMethod lambda$Fn34 = null;
-  static ModuleMethod lambda$Fn35 = null;
-  static ModuleMethod lambda$Fn36 = null;
-  static ModuleMethod lambda$Fn37 = null;
-  static ModuleMethod lambda$Fn38 = null;
-  static ModuleMethod lambda$Fn39 = null;
-  static ModuleMethod lambda$Fn40 = null;
-  static ModuleMethod lambda$Fn41 = null;
-  static ModuleMethod lambda$Fn42 = null;
-  static ModuleMethod lambda$Fn43 = null;
-  static ModuleMethod lambda$Fn44 = null;
-  static ModuleMethod lambda$Fn45 = null;
-  static ModuleMethod lambda$Fn46 = null;
-  static ModuleMethod lambda$Fn47 = null;
-  static ModuleMethod lambda$Fn48 = null;
-  static ModuleMethod lambda$Fn49 = null;
-  static ModuleMethod lambda$Fn50 = null;
-  static ModuleMethod lambda$Fn51 = null;
-  static ModuleMethod lambda$Fn52 = null;
-  static ModuleMethod lambda$Fn53 = null;
-  static ModuleMethod lambda$Fn54 = null;
-  static ModuleMethod lambda$Fn55 = null;
-  static ModuleMethod lambda$Fn56 = null;
-  static ModuleMethod lambda$Fn57 = null;
-  static ModuleMethod lambda$Fn58 = null;
-  static ModuleMethod lambda$Fn59 = null;
-  static ModuleMethod lambda$Fn60 = null;
-  static ModuleMethod lambda$Fn61 = null;
-  static ModuleMethod lambda$Fn62 = null;
-  static ModuleMethod lambda$Fn63 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod characteristicUuidsThunk = null;
+  static ModuleMethod serviceUuidThunk = null;
+  static ModuleMethod serviceUuid2Thunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod horizontalArrangement5InitRepl = null;
+  static ModuleMethod horizontalArrangement5Init = null;
+  static ModuleMethod tableArrangement2InitRepl = null;
+  static ModuleMethod tableArrangement2Init = null;
+  static ModuleMethod connectionStatusInitRepl = null;
+  static ModuleMethod connectionStatusInit = null;
+  static ModuleMethod cUuidInitRepl = null;
+  static ModuleMethod cUuidInit = null;
+  static ModuleMethod uuidInitRepl = null;
+  static ModuleMethod uuidInit = null;
+  static ModuleMethod strengthInitRepl = null;
+  static ModuleMethod strengthInit = null;
+  static ModuleMethod horizontalArrangement1InitRepl = null;
+  static ModuleMethod horizontalArrangement1Init = null;
+  static ModuleMethod buttonScanInitRepl = null;
+  static ModuleMethod buttonScanInit = null;
+  static ModuleMethod horizontalArrangement8InitRepl = null;
+  static ModuleMethod horizontalArrangement8Init = null;
+  static ModuleMethod buttonStopScanInitRepl = null;
+  static ModuleMethod buttonStopScanInit = null;
+  static ModuleMethod horizontalArrangement6InitRepl = null;
+  static ModuleMethod horizontalArrangement6Init = null;
+  static ModuleMethod buttonConnectInitRepl = null;
+  static ModuleMethod buttonConnectInit = null;
+  static ModuleMethod horizontalArrangement7InitRepl = null;
+  static ModuleMethod horizontalArrangement7Init = null;
+  static ModuleMethod buttonDisconnectInitRepl = null;
+  static ModuleMethod buttonDisconnectInit = null;
+  static ModuleMethod horizontalArrangement10InitRepl = null;
+  static ModuleMethod horizontalArrangement10Init = null;
+  static ModuleMethod horizontalArrangement2InitRepl = null;
+  static ModuleMethod horizontalArrangement2Init = null;
+  static ModuleMethod horizontalArrangement3InitRepl = null;
+  static ModuleMethod horizontalArrangement3Init = null;
+  static ModuleMethod btnOnInitRepl = null;
+  static ModuleMethod btnOnInit = null;
+  static ModuleMethod spcrMidBtnInitRepl = null;
+  static ModuleMethod spcrMidBtnInit = null;
+  static ModuleMethod btnOffInitRepl = null;
+  static ModuleMethod btnOffInit = null;
+  static ModuleMethod horizontalArrangement4InitRepl = null;
+  static ModuleMethod horizontalArrangement4Init = null;
+  static ModuleMethod horizontalArrangement9InitRepl = null;
+  static ModuleMethod horizontalArrangement9Init = null;
+  static ModuleMethod horizontalScrollArrangement1InitRepl = null;
+  static ModuleMethod horizontalScrollArrangement1Init = null;
+  static ModuleMethod verticalArrangement1InitRepl = null;
+  static ModuleMethod verticalArrangement1Init = null;
+  static ModuleMethod label2InitRepl = null;
+  static ModuleMethod label2Init = null;
+  static ModuleMethod valueInitRepl = null;
+  static ModuleMethod valueInit = null;
+  static ModuleMethod listBLEInitRepl = null;
+  static ModuleMethod listBLEInit = null;
+  static ModuleMethod clock1InitRepl = null;
+  static ModuleMethod clock1Init = null;
+  static ModuleMethod locationSensor1InitRepl = null;
+  static ModuleMethod locationSensor1Init = null;
 
   static final SimpleSymbol Lit0;
   static final SimpleSymbol Lit1;
@@ -865,21 +865,21 @@ public class Screen1 extends Form implements Runnable
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3,
           runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), $result);
     } else {
-      addToGlobalVars(Lit3, lambda$Fn2);
+      addToGlobalVars(Lit3, characteristicUuidsThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Service UUID string, used for the characteristic lookup, for writes and for string
       // registration.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit4, "0000ffe0-0000-1000-8000-00805f9b34fb"), $result);
     } else {
-      addToGlobalVars(Lit4, lambda$Fn3);
+      addToGlobalVars(Lit4, serviceUuidThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // This value is replaced in BluetoothLE1$Connected by the first item of the first
       // characteristic entry.
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5, "0000fee7-0000-1000-8000-00805f9b34fb"), $result);
     } else {
-      addToGlobalVars(Lit5, lambda$Fn4);
+      addToGlobalVars(Lit5, serviceUuid2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Main Screen", Lit7);
@@ -894,7 +894,7 @@ public class Screen1 extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(Lit0, Lit19, "AppTheme.Light.DarkActionBar", Lit7);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit20, "Bluetooth Low Energy", Lit7), $result);
     } else {
-      addToFormDoAfterCreation(new Promise(lambda$Fn5));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit30, Screen1$Initialize);
@@ -910,54 +910,54 @@ public class Screen1 extends Form implements Runnable
     // component is built.
     HorizontalArrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, lambda$Fn6), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit32, Lit33, horizontalArrangement5InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit38, Lit33, lambda$Fn7);
+      addToComponents(Lit0, Lit38, Lit33, horizontalArrangement5Init);
     }
     TableArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit39, Lit40, lambda$Fn8), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit39, Lit40, tableArrangement2InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit45, Lit40, lambda$Fn9);
+      addToComponents(Lit0, Lit45, Lit40, tableArrangement2Init);
     }
     // This label sits in TableArrangement2, so it has to be queued after the table.
     connection_status = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit46, Lit47, lambda$Fn10), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit46, Lit47, connectionStatusInitRepl), $result);
     } else {
-      addToComponents(Lit40, Lit56, Lit47, lambda$Fn11);
+      addToComponents(Lit40, Lit56, Lit47, connectionStatusInit);
     }
     C_UUID = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit57, Lit58, lambda$Fn12), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit57, Lit58, cUuidInitRepl), $result);
     } else {
-      addToComponents(Lit40, Lit61, Lit58, lambda$Fn13);
+      addToComponents(Lit40, Lit61, Lit58, cUuidInit);
     }
     UUID = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit62, Lit63, lambda$Fn14), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit62, Lit63, uuidInitRepl), $result);
     } else {
-      addToComponents(Lit40, Lit65, Lit63, lambda$Fn15);
+      addToComponents(Lit40, Lit65, Lit63, uuidInit);
     }
     strength = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit66, Lit67, lambda$Fn16), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit66, Lit67, strengthInitRepl), $result);
     } else {
-      addToComponents(Lit40, Lit69, Lit67, lambda$Fn17);
+      addToComponents(Lit40, Lit69, Lit67, strengthInit);
     }
     // HorizontalArrangement1 sits inside TableArrangement2 and contains the scan and connect
     // buttons with their spacers. It must be queued after the table and before them.
     HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit70, Lit71, lambda$Fn18), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit40, Lit70, Lit71, horizontalArrangement1InitRepl), $result);
     } else {
-      addToComponents(Lit40, Lit74, Lit71, lambda$Fn19);
+      addToComponents(Lit40, Lit74, Lit71, horizontalArrangement1Init);
     }
     ButtonScan = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit75, Lit76, lambda$Fn20), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit75, Lit76, buttonScanInitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit83, Lit76, lambda$Fn21);
+      addToComponents(Lit71, Lit83, Lit76, buttonScanInit);
     }
     // A handler is bound under its full event name and its event is queued for registration.
     // dispatchEvent needs both to find and run it.
@@ -973,15 +973,15 @@ public class Screen1 extends Form implements Runnable
     }
     HorizontalArrangement8 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit90, Lit91, lambda$Fn22), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit90, Lit91, horizontalArrangement8InitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit93, Lit91, lambda$Fn23);
+      addToComponents(Lit71, Lit93, Lit91, horizontalArrangement8Init);
     }
     ButtonStopScan = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit94, Lit95, lambda$Fn24), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit94, Lit95, buttonStopScanInitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit99, Lit95, lambda$Fn25);
+      addToComponents(Lit71, Lit99, Lit95, buttonStopScanInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit101, ButtonStopScan$Click);
@@ -995,15 +995,15 @@ public class Screen1 extends Form implements Runnable
     }
     HorizontalArrangement6 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit102, Lit103, lambda$Fn26), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit102, Lit103, horizontalArrangement6InitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit105, Lit103, lambda$Fn27);
+      addToComponents(Lit71, Lit105, Lit103, horizontalArrangement6Init);
     }
     ButtonConnect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit106, Lit107, lambda$Fn28), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit106, Lit107, buttonConnectInitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit110, Lit107, lambda$Fn29);
+      addToComponents(Lit71, Lit110, Lit107, buttonConnectInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit114, ButtonConnect$Click);
@@ -1017,15 +1017,15 @@ public class Screen1 extends Form implements Runnable
     }
     HorizontalArrangement7 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit115, Lit116, lambda$Fn30), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit115, Lit116, horizontalArrangement7InitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit118, Lit116, lambda$Fn31);
+      addToComponents(Lit71, Lit118, Lit116, horizontalArrangement7Init);
     }
     ButtonDisconnect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit119, Lit120, lambda$Fn32), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit119, Lit120, buttonDisconnectInitRepl), $result);
     } else {
-      addToComponents(Lit71, Lit123, Lit120, lambda$Fn33);
+      addToComponents(Lit71, Lit123, Lit120, buttonDisconnectInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit125, ButtonDisconnect$Click);
@@ -1039,27 +1039,27 @@ public class Screen1 extends Form implements Runnable
     }
     HorizontalArrangement10 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit126, Lit127, lambda$Fn34), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit126, Lit127, horizontalArrangement10InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit129, Lit127, lambda$Fn35);
+      addToComponents(Lit0, Lit129, Lit127, horizontalArrangement10Init);
     }
     HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit130, Lit131, lambda$Fn36), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit130, Lit131, horizontalArrangement2InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit132, Lit131, lambda$Fn37);
+      addToComponents(Lit0, Lit132, Lit131, horizontalArrangement2Init);
     }
     HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit133, Lit134, lambda$Fn38), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit133, Lit134, horizontalArrangement3InitRepl), $result);
     } else {
-      addToComponents(Lit131, Lit136, Lit134, lambda$Fn39);
+      addToComponents(Lit131, Lit136, Lit134, horizontalArrangement3Init);
     }
     BTN_ON = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit137, Lit138, lambda$Fn40), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit137, Lit138, btnOnInitRepl), $result);
     } else {
-      addToComponents(Lit131, Lit142, Lit138, lambda$Fn41);
+      addToComponents(Lit131, Lit142, Lit138, btnOnInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit149, BTN_ON$Click);
@@ -1073,15 +1073,15 @@ public class Screen1 extends Form implements Runnable
     }
     SPCR_MID_BTN = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit150, Lit151, lambda$Fn42), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit150, Lit151, spcrMidBtnInitRepl), $result);
     } else {
-      addToComponents(Lit131, Lit153, Lit151, lambda$Fn43);
+      addToComponents(Lit131, Lit153, Lit151, spcrMidBtnInit);
     }
     BTN_OFF = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit154, Lit155, lambda$Fn44), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit154, Lit155, btnOffInitRepl), $result);
     } else {
-      addToComponents(Lit131, Lit158, Lit155, lambda$Fn45);
+      addToComponents(Lit131, Lit158, Lit155, btnOffInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit163, BTN_OFF$Click);
@@ -1095,45 +1095,45 @@ public class Screen1 extends Form implements Runnable
     }
     HorizontalArrangement4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit164, Lit165, lambda$Fn46), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit131, Lit164, Lit165, horizontalArrangement4InitRepl), $result);
     } else {
-      addToComponents(Lit131, Lit167, Lit165, lambda$Fn47);
+      addToComponents(Lit131, Lit167, Lit165, horizontalArrangement4Init);
     }
     HorizontalArrangement9 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit168, Lit169, lambda$Fn48), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit168, Lit169, horizontalArrangement9InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit171, Lit169, lambda$Fn49);
+      addToComponents(Lit0, Lit171, Lit169, horizontalArrangement9Init);
     }
     HorizontalScrollArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit172, Lit173, lambda$Fn50), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit172, Lit173, horizontalScrollArrangement1InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit175, Lit173, lambda$Fn51);
+      addToComponents(Lit0, Lit175, Lit173, horizontalScrollArrangement1Init);
     }
     VerticalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit173, Lit176, Lit177, lambda$Fn52), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit173, Lit176, Lit177, verticalArrangement1InitRepl), $result);
     } else {
-      addToComponents(Lit173, Lit179, Lit177, lambda$Fn53);
+      addToComponents(Lit173, Lit179, Lit177, verticalArrangement1Init);
     }
     Label2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit177, Lit180, Lit181, lambda$Fn54), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit177, Lit180, Lit181, label2InitRepl), $result);
     } else {
-      addToComponents(Lit177, Lit182, Lit181, lambda$Fn55);
+      addToComponents(Lit177, Lit182, Lit181, label2Init);
     }
     Value = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit177, Lit183, Lit184, lambda$Fn56), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit177, Lit183, Lit184, valueInitRepl), $result);
     } else {
-      addToComponents(Lit177, Lit188, Lit184, lambda$Fn57);
+      addToComponents(Lit177, Lit188, Lit184, valueInit);
     }
     ListBLE = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit189, Lit86, lambda$Fn58), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit189, Lit86, listBLEInitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit194, Lit86, lambda$Fn59);
+      addToComponents(Lit0, Lit194, Lit86, listBLEInit);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Lit196, ListBLE$AfterPicking);
@@ -1201,9 +1201,9 @@ public class Screen1 extends Form implements Runnable
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit226, Lit227, lambda$Fn60), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit226, Lit227, clock1InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit230, Lit227, lambda$Fn61);
+      addToComponents(Lit0, Lit230, Lit227, clock1Init);
     }
     BluetoothClient1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1219,9 +1219,9 @@ public class Screen1 extends Form implements Runnable
     }
     LocationSensor1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit235, Lit236, lambda$Fn62), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit235, Lit236, locationSensor1InitRepl), $result);
     } else {
-      addToComponents(Lit0, Lit237, Lit236, lambda$Fn63);
+      addToComponents(Lit0, Lit237, Lit236, locationSensor1Init);
     }
     // Runs only after every definition has been queued.
     runtime.initRuntime();
@@ -1230,7 +1230,7 @@ public class Screen1 extends Form implements Runnable
   /**
    * Builds an empty list, the same value the REPL branch gives the characteristics list.
    */
-  static Object lambda3() throws Throwable
+  static Object characteristicUuids() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
@@ -1238,12 +1238,12 @@ public class Screen1 extends Form implements Runnable
   /**
    * The same UUID string the REPL branch binds to the service variable.
    */
-  static String lambda4()
+  static String serviceUuid()
   {
     return "0000ffe0-0000-1000-8000-00805f9b34fb";
   }
 
-  static String lambda5()
+  static String serviceUuid2()
   {
     return "0000fee7-0000-1000-8000-00805f9b34fb";
   }
@@ -1252,7 +1252,7 @@ public class Screen1 extends Form implements Runnable
    * Applies the same Screen1 properties the REPL branch sets directly, and returns the result of
    * the last call.
    */
-  static Object lambda6() throws Throwable
+  static Object setFormProperties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "Main Screen", Lit7);
     runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
@@ -1288,29 +1288,29 @@ public class Screen1 extends Form implements Runnable
     return runtime.callComponentMethod(Lit27, Lit29, LList.Empty, LList.Empty);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object initHorizontalArrangement5Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit33, Lit34, Lit35, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object initHorizontalArrangement5() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit33, Lit34, Lit35, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit33, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object initTableArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit40, Lit43, Lit44, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object initTableArrangement2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit40, Lit41, Lit42, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit40, Lit43, Lit44, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit40, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object initConnectionStatusRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit47, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit47, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit47, Lit51, "1", Lit7);
@@ -1319,7 +1319,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit54, Lit55, Lit16);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object initConnectionStatus() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit47, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit47, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit47, Lit51, "1", Lit7);
@@ -1328,7 +1328,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit54, Lit55, Lit16);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object initCUuidRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit58, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit51, "1", Lit7);
@@ -1337,7 +1337,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit58, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object initCUuid() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit58, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit58, Lit51, "1", Lit7);
@@ -1346,21 +1346,21 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit58, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object initUuidRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit63, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit52, Lit64, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit63, Lit53, "UUID here...", Lit7);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object initUuid() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit63, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit63, Lit52, Lit64, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit63, Lit53, "UUID here...", Lit7);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object initStrengthRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit52, Lit68, Lit16);
@@ -1368,7 +1368,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit67, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object initStrength() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit67, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit59, Lit60, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit67, Lit52, Lit68, Lit16);
@@ -1376,21 +1376,21 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit67, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initHorizontalArrangement1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit68, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit52, Lit49, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit36, Lit73, Lit16);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit72, Lit68, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit48, Lit49, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit52, Lit49, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit36, Lit73, Lit16);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initButtonScanRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Lit78, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit51, "1", Lit7);
@@ -1400,7 +1400,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit76, Lit36, Lit82, Lit16);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initButtonScan() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit76, Lit77, Lit78, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit76, Lit51, "1", Lit7);
@@ -1422,17 +1422,17 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit86, Lit87, Boolean.TRUE, Lit9);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initHorizontalArrangement8Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit91, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit91, Lit36, Lit92, Lit16);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initHorizontalArrangement8() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit91, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit91, Lit36, Lit92, Lit16);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initButtonStopScanRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit95, Lit77, Lit96, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit95, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit95, Lit51, "1", Lit7);
@@ -1442,7 +1442,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit95, Lit36, Lit98, Lit16);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object initButtonStopScan() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit95, Lit77, Lit96, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit95, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit95, Lit51, "1", Lit7);
@@ -1462,17 +1462,17 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit53, "Status: Stopped Scanning", Lit7);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initHorizontalArrangement6Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit103, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit103, Lit36, Lit104, Lit16);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object initHorizontalArrangement6() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit103, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit103, Lit36, Lit104, Lit16);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object initButtonConnectRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit107, Lit77, Lit108, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit51, "1", Lit7);
@@ -1481,7 +1481,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit107, Lit54, Lit109, Lit16);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object initButtonConnect() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit107, Lit77, Lit108, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit107, Lit51, "1", Lit7);
@@ -1501,17 +1501,17 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit47, Lit53, "Status: Cottection", Lit7);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object initHorizontalArrangement7Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit116, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit116, Lit36, Lit117, Lit16);
   }
 
-  static Object lambda32() throws Throwable {
+  static Object initHorizontalArrangement7() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit116, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit116, Lit36, Lit117, Lit16);
   }
 
-  static Object lambda33() throws Throwable {
+  static Object initButtonDisconnectRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit120, Lit77, Lit121, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit51, "1", Lit7);
@@ -1520,7 +1520,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit120, Lit54, Lit122, Lit16);
   }
 
-  static Object lambda34() throws Throwable {
+  static Object initButtonDisconnect() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit120, Lit77, Lit121, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit79, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit120, Lit51, "1", Lit7);
@@ -1535,35 +1535,35 @@ public class Screen1 extends Form implements Runnable
     return runtime.callComponentMethod(Lit84, Lit124, LList.Empty, LList.Empty);
   }
 
-  static Object lambda35() throws Throwable {
+  static Object initHorizontalArrangement10Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit127, Lit34, Lit128, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit127, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda36() throws Throwable {
+  static Object initHorizontalArrangement10() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit127, Lit34, Lit128, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit127, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda37() throws Throwable {
+  static Object initHorizontalArrangement2Repl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit131, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda38() throws Throwable {
+  static Object initHorizontalArrangement2() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(Lit131, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda39() throws Throwable {
+  static Object initHorizontalArrangement3Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit134, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit134, Lit36, Lit135, Lit16);
   }
 
-  static Object lambda40() throws Throwable {
+  static Object initHorizontalArrangement3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit134, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit134, Lit36, Lit135, Lit16);
   }
 
-  static Object lambda41() throws Throwable {
+  static Object initBtnOnRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit138, Lit77, Lit139, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit138, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit138, Lit59, Lit140, Lit16);
@@ -1574,7 +1574,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit138, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda42() throws Throwable {
+  static Object initBtnOn() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit138, Lit77, Lit139, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit138, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit138, Lit59, Lit140, Lit16);
@@ -1613,19 +1613,19 @@ public class Screen1 extends Form implements Runnable
     return Values.empty;
   }
 
-  static Object lambda43() throws Throwable
+  static Object initSpcrMidBtnRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit151, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit151, Lit36, Lit152, Lit16);
   }
 
-  static Object lambda44() throws Throwable
+  static Object initSpcrMidBtn() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit151, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit151, Lit36, Lit152, Lit16);
   }
 
-  static Object lambda45() throws Throwable
+  static Object initBtnOffRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit155, Lit77, Lit156, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit155, Lit50, Boolean.TRUE, Lit9);
@@ -1637,7 +1637,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit155, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda46() throws Throwable
+  static Object initBtnOff() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit155, Lit77, Lit156, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit155, Lit50, Boolean.TRUE, Lit9);
@@ -1670,63 +1670,63 @@ public class Screen1 extends Form implements Runnable
     return Values.empty;
   }
 
-  static Object lambda47() throws Throwable
+  static Object initHorizontalArrangement4Repl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit165, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit165, Lit36, Lit166, Lit16);
   }
 
-  static Object lambda48() throws Throwable
+  static Object initHorizontalArrangement4() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit165, Lit34, Lit37, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit165, Lit36, Lit166, Lit16);
   }
 
-  static Object lambda49() throws Throwable
+  static Object initHorizontalArrangement9Repl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit169, Lit34, Lit170, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit169, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda50() throws Throwable
+  static Object initHorizontalArrangement9() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(Lit169, Lit34, Lit170, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit169, Lit36, Lit37, Lit16);
   }
 
-  static Object lambda51() throws Throwable
+  static Object initHorizontalScrollArrangement1Repl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit173, Lit77, Lit174, Lit16);
   }
 
-  static Object lambda52() throws Throwable
+  static Object initHorizontalScrollArrangement1() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit173, Lit77, Lit174, Lit16);
   }
 
-  static Object lambda53() throws Throwable
+  static Object initVerticalArrangement1Repl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit177, Lit77, Lit178, Lit16);
   }
 
-  static Object lambda54() throws Throwable
+  static Object initVerticalArrangement1() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit177, Lit77, Lit178, Lit16);
   }
 
-  static Object lambda55() throws Throwable {
+  static Object initLabel2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit181, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit181, Lit51, "1", Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit181, Lit53, "Value:", Lit7);
   }
 
-  static Object lambda56() throws Throwable {
+  static Object initLabel2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit181, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit181, Lit51, "1", Lit7);
     return runtime.setAndCoerceProperty$Ex(Lit181, Lit53, "Value:", Lit7);
   }
 
-  static Object lambda57() throws Throwable {
+  static Object initValueRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit184, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit184, Lit59, Lit185, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit184, Lit51, "1", Lit7);
@@ -1735,7 +1735,7 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit184, Lit54, Lit187, Lit16);
   }
 
-  static Object lambda58() throws Throwable {
+  static Object initValue() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit184, Lit50, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit184, Lit59, Lit185, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit184, Lit51, "1", Lit7);
@@ -1744,14 +1744,14 @@ public class Screen1 extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(Lit184, Lit54, Lit187, Lit16);
   }
 
-  static Object lambda59() throws Throwable {
+  static Object initListBLERepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit86, Lit77, Lit190, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit86, Lit191, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit86, Lit54, Lit192, Lit16);
     return runtime.setAndCoerceProperty$Ex(Lit86, Lit193, Lit185, Lit16);
   }
 
-  static Object lambda60() throws Throwable {
+  static Object initListBLE() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit86, Lit77, Lit190, Lit16);
     runtime.setAndCoerceProperty$Ex(Lit86, Lit191, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit86, Lit54, Lit192, Lit16);
@@ -1865,22 +1865,22 @@ public class Screen1 extends Form implements Runnable
     return Values.empty;
   }
 
-  static Object lambda61() throws Throwable
+  static Object initClock1Repl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit227, Lit228, Lit229, Lit16);
   }
 
-  static Object lambda62() throws Throwable
+  static Object initClock1() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit227, Lit228, Lit229, Lit16);
   }
 
-  static Object lambda63() throws Throwable
+  static Object initLocationSensor1Repl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit236, Lit22, Boolean.FALSE, Lit9);
   }
 
-  static Object lambda64() throws Throwable
+  static Object initLocationSensor1() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(Lit236, Lit22, Boolean.FALSE, Lit9);
   }
@@ -2128,7 +2128,7 @@ public class Screen1 extends Form implements Runnable
         // it. The reversed list is walked three times below, so it is computed once here.
         LList components = lists.reverse(components$Mnto$Mncreate);
         // *the-null-value* is bound to null.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(Lit2, nullValueThunk);
         Pair thunkPair;
         // Screen1 property thunks run before any component exists, so they may only touch Screen1
         // itself. force evaluates each promise once.
@@ -2273,7 +2273,7 @@ public class Screen1 extends Form implements Runnable
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
@@ -2302,84 +2302,83 @@ public class Screen1 extends Form implements Runnable
     dispatchEvent = new ModuleMethod(frame, 15, Lit249, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, Lit250, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, Lit251, 8194);
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime8504070512366811283.scm:634");
-    lambda$Fn1 = nullValueThunk;
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 20, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-    lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
+    characteristicUuidsThunk = new ModuleMethod(frame, 20, null, 0);
+    serviceUuidThunk = new ModuleMethod(frame, 21, null, 0);
+    serviceUuid2Thunk = new ModuleMethod(frame, 22, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 24, Lit30, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 25, null, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 26, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-    lambda$Fn15 = new ModuleMethod(frame, 34, null, 0);
-    lambda$Fn16 = new ModuleMethod(frame, 35, null, 0);
-    lambda$Fn17 = new ModuleMethod(frame, 36, null, 0);
-    lambda$Fn18 = new ModuleMethod(frame, 37, null, 0);
-    lambda$Fn19 = new ModuleMethod(frame, 38, null, 0);
-    lambda$Fn20 = new ModuleMethod(frame, 39, null, 0);
-    lambda$Fn21 = new ModuleMethod(frame, 40, null, 0);
+    horizontalArrangement5InitRepl = new ModuleMethod(frame, 25, null, 0);
+    horizontalArrangement5Init = new ModuleMethod(frame, 26, null, 0);
+    tableArrangement2InitRepl = new ModuleMethod(frame, 27, null, 0);
+    tableArrangement2Init = new ModuleMethod(frame, 28, null, 0);
+    connectionStatusInitRepl = new ModuleMethod(frame, 29, null, 0);
+    connectionStatusInit = new ModuleMethod(frame, 30, null, 0);
+    cUuidInitRepl = new ModuleMethod(frame, 31, null, 0);
+    cUuidInit = new ModuleMethod(frame, 32, null, 0);
+    uuidInitRepl = new ModuleMethod(frame, 33, null, 0);
+    uuidInit = new ModuleMethod(frame, 34, null, 0);
+    strengthInitRepl = new ModuleMethod(frame, 35, null, 0);
+    strengthInit = new ModuleMethod(frame, 36, null, 0);
+    horizontalArrangement1InitRepl = new ModuleMethod(frame, 37, null, 0);
+    horizontalArrangement1Init = new ModuleMethod(frame, 38, null, 0);
+    buttonScanInitRepl = new ModuleMethod(frame, 39, null, 0);
+    buttonScanInit = new ModuleMethod(frame, 40, null, 0);
     ButtonScan$Click = new ModuleMethod(frame, 41, Lit88, 0);
-    lambda$Fn22 = new ModuleMethod(frame, 42, null, 0);
-    lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-    lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
-    lambda$Fn25 = new ModuleMethod(frame, 45, null, 0);
+    horizontalArrangement8InitRepl = new ModuleMethod(frame, 42, null, 0);
+    horizontalArrangement8Init = new ModuleMethod(frame, 43, null, 0);
+    buttonStopScanInitRepl = new ModuleMethod(frame, 44, null, 0);
+    buttonStopScanInit = new ModuleMethod(frame, 45, null, 0);
     ButtonStopScan$Click = new ModuleMethod(frame, 46, Lit101, 0);
-    lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-    lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-    lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-    lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
+    horizontalArrangement6InitRepl = new ModuleMethod(frame, 47, null, 0);
+    horizontalArrangement6Init = new ModuleMethod(frame, 48, null, 0);
+    buttonConnectInitRepl = new ModuleMethod(frame, 49, null, 0);
+    buttonConnectInit = new ModuleMethod(frame, 50, null, 0);
     ButtonConnect$Click = new ModuleMethod(frame, 51, Lit114, 0);
-    lambda$Fn30 = new ModuleMethod(frame, 52, null, 0);
-    lambda$Fn31 = new ModuleMethod(frame, 53, null, 0);
-    lambda$Fn32 = new ModuleMethod(frame, 54, null, 0);
-    lambda$Fn33 = new ModuleMethod(frame, 55, null, 0);
+    horizontalArrangement7InitRepl = new ModuleMethod(frame, 52, null, 0);
+    horizontalArrangement7Init = new ModuleMethod(frame, 53, null, 0);
+    buttonDisconnectInitRepl = new ModuleMethod(frame, 54, null, 0);
+    buttonDisconnectInit = new ModuleMethod(frame, 55, null, 0);
     ButtonDisconnect$Click = new ModuleMethod(frame, 56, Lit125, 0);
-    lambda$Fn34 = new ModuleMethod(frame, 57, null, 0);
-    lambda$Fn35 = new ModuleMethod(frame, 58, null, 0);
-    lambda$Fn36 = new ModuleMethod(frame, 59, null, 0);
-    lambda$Fn37 = new ModuleMethod(frame, 60, null, 0);
-    lambda$Fn38 = new ModuleMethod(frame, 61, null, 0);
-    lambda$Fn39 = new ModuleMethod(frame, 62, null, 0);
-    lambda$Fn40 = new ModuleMethod(frame, 63, null, 0);
-    lambda$Fn41 = new ModuleMethod(frame, 64, null, 0);
+    horizontalArrangement10InitRepl = new ModuleMethod(frame, 57, null, 0);
+    horizontalArrangement10Init = new ModuleMethod(frame, 58, null, 0);
+    horizontalArrangement2InitRepl = new ModuleMethod(frame, 59, null, 0);
+    horizontalArrangement2Init = new ModuleMethod(frame, 60, null, 0);
+    horizontalArrangement3InitRepl = new ModuleMethod(frame, 61, null, 0);
+    horizontalArrangement3Init = new ModuleMethod(frame, 62, null, 0);
+    btnOnInitRepl = new ModuleMethod(frame, 63, null, 0);
+    btnOnInit = new ModuleMethod(frame, 64, null, 0);
     BTN_ON$Click = new ModuleMethod(frame, 65, Lit149, 0);
-    lambda$Fn42 = new ModuleMethod(frame, 66, null, 0);
-    lambda$Fn43 = new ModuleMethod(frame, 67, null, 0);
-    lambda$Fn44 = new ModuleMethod(frame, 68, null, 0);
-    lambda$Fn45 = new ModuleMethod(frame, 69, null, 0);
+    spcrMidBtnInitRepl = new ModuleMethod(frame, 66, null, 0);
+    spcrMidBtnInit = new ModuleMethod(frame, 67, null, 0);
+    btnOffInitRepl = new ModuleMethod(frame, 68, null, 0);
+    btnOffInit = new ModuleMethod(frame, 69, null, 0);
     BTN_OFF$Click = new ModuleMethod(frame, 70, Lit163, 0);
-    lambda$Fn46 = new ModuleMethod(frame, 71, null, 0);
-    lambda$Fn47 = new ModuleMethod(frame, 72, null, 0);
-    lambda$Fn48 = new ModuleMethod(frame, 73, null, 0);
-    lambda$Fn49 = new ModuleMethod(frame, 74, null, 0);
-    lambda$Fn50 = new ModuleMethod(frame, 75, null, 0);
-    lambda$Fn51 = new ModuleMethod(frame, 76, null, 0);
-    lambda$Fn52 = new ModuleMethod(frame, 77, null, 0);
-    lambda$Fn53 = new ModuleMethod(frame, 78, null, 0);
-    lambda$Fn54 = new ModuleMethod(frame, 79, null, 0);
-    lambda$Fn55 = new ModuleMethod(frame, 80, null, 0);
-    lambda$Fn56 = new ModuleMethod(frame, 81, null, 0);
-    lambda$Fn57 = new ModuleMethod(frame, 82, null, 0);
-    lambda$Fn58 = new ModuleMethod(frame, 83, null, 0);
-    lambda$Fn59 = new ModuleMethod(frame, 84, null, 0);
+    horizontalArrangement4InitRepl = new ModuleMethod(frame, 71, null, 0);
+    horizontalArrangement4Init = new ModuleMethod(frame, 72, null, 0);
+    horizontalArrangement9InitRepl = new ModuleMethod(frame, 73, null, 0);
+    horizontalArrangement9Init = new ModuleMethod(frame, 74, null, 0);
+    horizontalScrollArrangement1InitRepl = new ModuleMethod(frame, 75, null, 0);
+    horizontalScrollArrangement1Init = new ModuleMethod(frame, 76, null, 0);
+    verticalArrangement1InitRepl = new ModuleMethod(frame, 77, null, 0);
+    verticalArrangement1Init = new ModuleMethod(frame, 78, null, 0);
+    label2InitRepl = new ModuleMethod(frame, 79, null, 0);
+    label2Init = new ModuleMethod(frame, 80, null, 0);
+    valueInitRepl = new ModuleMethod(frame, 81, null, 0);
+    valueInit = new ModuleMethod(frame, 82, null, 0);
+    listBLEInitRepl = new ModuleMethod(frame, 83, null, 0);
+    listBLEInit = new ModuleMethod(frame, 84, null, 0);
     ListBLE$AfterPicking = new ModuleMethod(frame, 85, Lit196, 0);
     BluetoothLE1$DeviceFound = new ModuleMethod(frame, 86, Lit202, 0);
     BluetoothLE1$Disconnected = new ModuleMethod(frame, 87, Lit204, 0);
     BluetoothLE1$Connected = new ModuleMethod(frame, 88, Lit216, 0);
     BluetoothLE1$StringsReceived = new ModuleMethod(frame, 89, Lit222, 12291);
-    lambda$Fn60 = new ModuleMethod(frame, 90, null, 0);
-    lambda$Fn61 = new ModuleMethod(frame, 91, null, 0);
-    lambda$Fn62 = new ModuleMethod(frame, 92, null, 0);
-    lambda$Fn63 = new ModuleMethod(frame, 93, null, 0);
+    clock1InitRepl = new ModuleMethod(frame, 90, null, 0);
+    clock1Init = new ModuleMethod(frame, 91, null, 0);
+    locationSensor1InitRepl = new ModuleMethod(frame, 92, null, 0);
+    locationSensor1Init = new ModuleMethod(frame, 93, null, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
