@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -737,8 +736,7 @@ public class Alarm_setup extends Form implements Runnable {
 
     // Falls back to the default when the environment is missing or the name is unbound
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        boolean hasEnvironment = form$Mnenvironment != null;
-        return hasEnvironment && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -932,7 +930,6 @@ public class Alarm_setup extends Form implements Runnable {
                     Pair pair = (Pair) remaining;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The container must already be bound: either the form itself or a component
                     // created earlier in this pass. A container queued later would be looked up as
@@ -960,7 +957,6 @@ public class Alarm_setup extends Form implements Runnable {
                 while (remaining != LList.Empty) {
                     Pair pair = (Pair) remaining;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // FALSE means the component has no initializer, as with BluetoothLE1.
                     if (initThunk != Boolean.FALSE) {
@@ -973,7 +969,6 @@ public class Alarm_setup extends Form implements Runnable {
                     Pair pair = (Pair) remaining;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs last, after every component's properties are set.
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     remaining = pair.getCdr();
@@ -994,8 +989,6 @@ public class Alarm_setup extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -1003,8 +996,8 @@ public class Alarm_setup extends Form implements Runnable {
             remaining = pair.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence) joined);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend,
+                LList.reverseInPlace(names)));
     }
 
     /**
@@ -1040,9 +1033,8 @@ public class Alarm_setup extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 17, symLookupHandler, 8194);
         // Every construction reassigns the static thunk fields, so they hold the frame of the
         // latest instance.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime8504070512366811283.scm:634");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8504070512366811283.scm:634");
         $define = new ModuleMethod(frame, 19, "$define", 0);
         serviceUuidThunk = new ModuleMethod(frame, 20, null, 0);
         formPropertiesThunk = new ModuleMethod(frame, 21, null, 0);

@@ -1847,13 +1847,12 @@ public class Screen1 extends Form implements Runnable
                 : stringValues),
             Lit219, "is list empty?")),
         Lit220, "not") != Boolean.FALSE) {
-      ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
       if (stringValues instanceof Package) {
         stringValues = runtime.signalRuntimeError(strings.stringAppend("The variable ",
             runtime.getDisplayRepresentation(Lit218), " is not bound in the current context"), "Unbound Variable");
       }
       // The emptiness test above guarantees item 1 exists here.
-      Object firstValue = runtime.callYailPrimitive(getItem, LList.list2(stringValues, Lit44), Lit221, "select list item");
+      Object firstValue = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(stringValues, Lit44), Lit221, "select list item");
       return runtime.setAndCoerceProperty$Ex(Lit184, Lit53,
           firstValue instanceof Package
               ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
@@ -2050,7 +2049,7 @@ public class Screen1 extends Form implements Runnable
     // Generic handlers are bound under any$<simple class name>$<event>. For example, a Click on a
     // Button looks up any$Button$Click.
     Symbol symbol = misc.string$To$Symbol(strings.stringAppend("any",
-            "$", Screen1.this.getSimpleName(component), "$",
+            "$", getSimpleName(component), "$",
             eventName));
 
     Object procedure = lookupInFormEnvironment(symbol);
@@ -2060,8 +2059,8 @@ public class Screen1 extends Form implements Runnable
       try {
         // A generic handler receives the component first, then whether the event was not already
         // handled, then the event arguments.
-        Scheme.apply.apply2(procedure, (lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
-                        (LList.makeList(args, 0))))));
+        Scheme.apply.apply2(procedure, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE,
+                        LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {
         // this stops the generic event handler; it is ignored here.
       } catch (PermissionException exception) {
@@ -2083,9 +2082,8 @@ public class Screen1 extends Form implements Runnable
    * name is passed on as null, and an unbound name gives FALSE.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object result = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
                                                     eventName != null ? eventName.toString() : null)));
-    return result;
   }
 
   @Override
@@ -2150,7 +2148,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Symbol containerSymbol;
@@ -2208,7 +2205,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // Components queued with FALSE in place of a thunk keep their default properties.
           // BluetoothLE1, Notifier1, BluetoothClient1 and ActivityStarter1 are queued this way.
@@ -2224,7 +2220,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object component$Mninfo = callPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Initialize comes last, once every component exists and has its properties set. The
           // component is read back from its field by name.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
