@@ -831,8 +831,8 @@ public class Screen1 extends Form implements Runnable
       Lit249 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
       Lit250 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
       Lit251 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -1993,8 +1993,8 @@ public class Screen1 extends Form implements Runnable
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
               ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
               "End Application");
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -2227,8 +2227,8 @@ public class Screen1 extends Form implements Runnable
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -2236,7 +2236,7 @@ public class Screen1 extends Form implements Runnable
    * Joins the names of the given symbols into one symbol; for example, Button1, $ and Click give
    * Button1$Click. Any argument that is not a symbol raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
     Object rest = symbols;
@@ -2405,7 +2405,7 @@ public class Screen1 extends Form implements Runnable
    * Throws any Throwable without declaring it. The generic cast is erased at run time, so checked
    * exceptions pass through methods that have no throws clause.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
