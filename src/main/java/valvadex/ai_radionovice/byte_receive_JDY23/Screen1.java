@@ -1919,14 +1919,14 @@ public class Screen1 extends Form implements Runnable
   /**
    * Looks up the specified symbol in the environment maintained for this form.
    * @param name the symbol to look up
-   * @param default$Mnvalue the value returned when the environment is missing or the name is unbound
+   * @param defaultValue the value returned when the environment is missing or the name is unbound
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     // Callers that use the one-argument overload get FALSE when the name is unbound, so they test
     // against Boolean.FALSE rather than null.
     return form$Mnenvironment != null && form$Mnenvironment.isBound(name)
            ? form$Mnenvironment.get(name)
-           : default$Mnvalue;
+           : defaultValue;
   }
 
   /**
@@ -1958,16 +1958,16 @@ public class Screen1 extends Form implements Runnable
   }
 
   // Remembers a component to create and initialize in $define.
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // The entry layout is (container, type, name, init thunk). $define reads the entries back with
     // car, cadr, caddr and cadddr.
-    components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype,
-            component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType,
+            componentName, initThunk), components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object var, Object val$Mnthunk) {
+  public void addToGlobalVars(Object var, Object valThunk) {
     // The entry layout is (name, value thunk). The thunk is called only in $define.
-    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
@@ -2114,10 +2114,10 @@ public class Screen1 extends Form implements Runnable
           // loop below.
           throw new WrongType(e, "arg0", -2, rest);
         }
-        Object event$Mninfo = eventPair.getCar();
-        Object component = lists.car.apply1(event$Mninfo);
+        Object eventInfo = eventPair.getCar();
+        Object component = lists.car.apply1(eventInfo);
         String componentName = (component == null) ? null : component.toString();
-        Object event = lists.cdr.apply1(event$Mninfo);
+        Object event = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentName, event == null ? null : event.toString());
       }
       try {
@@ -2146,10 +2146,10 @@ public class Screen1 extends Form implements Runnable
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = createPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-          Object containerName = lists.car.apply1(component$Mninfo);
+          Object componentInfo = createPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try {
             containerSymbol = (Symbol) containerName;
@@ -2161,15 +2161,15 @@ public class Screen1 extends Form implements Runnable
           Object container = lookupInFormEnvironment(containerSymbol);
           // The component type is a fully qualified class name held as a string. Invoke.make
           // builds an instance of that class, passing the container to its constructor.
-          Object componentObject = Invoke.make.apply2(component$Mntype, container);
+          Object componentObject = Invoke.make.apply2(componentType, container);
           // The new component is stored in the public field of the same name. Each field name must
           // therefore match its component symbol exactly, as ListBLE does.
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, componentObject);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
-            componentSymbol = (Symbol) component$Mnname;
+            componentSymbol = (Symbol) componentName;
           } catch (ClassCastException e) {
-            throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+            throw new WrongType(e, "add-to-form-environment", 0, componentName);
           }
           // Binding by name lets later components use this one as a container. It also lets
           // dispatchEvent match incoming events to it.
@@ -2184,16 +2184,16 @@ public class Screen1 extends Form implements Runnable
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object var$Mnval = varPair.getCar();
-          Object name = lists.car.apply1(var$Mnval);
-          Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+          Object varVal = varPair.getCar();
+          Object name = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
           Symbol nameSymbol;
           try {
             nameSymbol = (Symbol) name;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 0, name);
           }
-          addToGlobalVarEnvironment(nameSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+          addToGlobalVarEnvironment(nameSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
         Pair initPair;
         // Property thunks run only after every component has been created, so a setter may refer
@@ -2204,12 +2204,12 @@ public class Screen1 extends Form implements Runnable
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = initPair.getCar();
-          Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+          Object componentInfo = initPair.getCar();
+          Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with FALSE in place of a thunk keep their default properties.
           // BluetoothLE1, Notifier1, BluetoothClient1 and ActivityStarter1 are queued this way.
-          if (init$Mnthunk != Boolean.FALSE)
-            Scheme.applyToArgs.apply1(init$Mnthunk);
+          if (initThunk != Boolean.FALSE)
+            Scheme.applyToArgs.apply1(initThunk);
         }
         Pair callPair;
         for (Object rest = components; rest != LList.Empty; rest = callPair.getCdr()) {
@@ -2218,11 +2218,11 @@ public class Screen1 extends Form implements Runnable
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object component$Mninfo = callPair.getCar();
-          Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+          Object componentInfo = callPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
           // Initialize comes last, once every component exists and has its properties set. The
           // component is read back from its field by name.
-          callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
         processException(exception);
