@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Every job of both screens, run as the app runs them: Robolectric builds the activities, clicks and
+ * What both screens do, run as the app runs them: Robolectric builds the activities, clicks and
  * picks go through the components' Android views, and stand-in peripherals play the JDY-23.
  */
 @RunWith(RobolectricTestRunner.class)
